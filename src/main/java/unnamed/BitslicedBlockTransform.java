@@ -17,7 +17,7 @@ package unnamed;
 final class BitslicedBlockTransform implements BlockTransform {
 
   /**
-   * Not copied and never replaced after construction. Each transformBlock call rewrites words of
+   * Not copied and never replaced after construction. Each processBlock call rewrites words of
    * this same object, so every other holder of it sees the new values. Words such as x181 and x186
    * are read before they are written, which makes each call depend on the one before.
    */
@@ -25,7 +25,7 @@ final class BitslicedBlockTransform implements BlockTransform {
 
   /**
    * Stores the reference without checking it; a null state passes here and first fails with a
-   * NullPointerException on the opening statement of transformBlock.
+   * NullPointerException on the opening statement of processBlock.
    */
   BitslicedBlockTransform(CipherState state) {
     this.state = state;
@@ -33,7 +33,7 @@ final class BitslicedBlockTransform implements BlockTransform {
   
   // Evaluates a fixed boolean circuit in place on the shared state words; the byte arrays are not read here.
   @Override
-  public final void transformBlock(byte[] in, byte[] out) {
+  public final void processBlock(byte[] in, byte[] out) {
     // x1 builds ((x26 & x66) ^ x139 | x42) & ~x124 in four steps; for one bit with x26=1, x66=1,
     // x139=0, x42=0 and x124=0 it gives 1, and any bit where x124 is set ends as 0.
     state.x1 = state.x26 & state.x66;

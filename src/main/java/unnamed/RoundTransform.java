@@ -15,7 +15,7 @@ final class RoundTransform implements BlockTransform {
 
 	/**
 	 * Stores the given state without copying or checking it. A null argument is accepted here and
-	 * fails only when applyRound first reads a field, with a NullPointerException.
+	 * fails only when processBlock first reads a field, with a NullPointerException.
 	 */
 	RoundTransform(CipherState cipherState) {
 		state = cipherState;
@@ -23,7 +23,7 @@ final class RoundTransform implements BlockTransform {
 
 	// Bit-sliced round over the shared state words; the byte arrays are not used here.
 	@Override
-	public final void applyRound(byte[] input, byte[] output) {
+	public final void processBlock(byte[] input, byte[] output) {
 		// Every statement is a single AND, OR, XOR or AND-NOT over whole words, so each bit
 		// position is computed on its own, with no branch, loop or data-dependent index. Many
 		// fields are reused as scratch. Whether a read sees the incoming word, a scratch result or

@@ -1,7 +1,7 @@
 /*
  * Runs one fixed, straight-line pass of bitwise mixing over the integer words of a shared
  * CipherState, exposed through BlockTransform so it can be called like any other block transform.
- * The constructor only stores the CipherState reference. Each call to transform then reads and
+ * The constructor only stores the CipherState reference. Each call to processBlock then reads and
  * overwrites dozens of its sN fields in a strict order, so the result depends both on the values
  * earlier code left in the state and on the exact sequence of assignments. Some words are updated
  * by XOR, which keeps their old bits flipped by a new term. Others are overwritten outright and
@@ -11,19 +11,19 @@ package unnamed;
 
 /**
  * Final and package-private; the only thing it holds is the reference to the CipherState that
- * transform mutates.
+ * processBlock mutates.
  */
 final class StatePermutation implements BlockTransform {
 
     /**
-     * The object passed to the constructor is the one transform changes in place, so every other
+     * The object passed to the constructor is the one processBlock changes in place, so every other
      * holder of the same reference sees the new word values after each call.
      */
     private CipherState state;
 
     /**
      * There is no null check here; a null state only surfaces as a NullPointerException on the
-     * first field access in transform.
+     * first field access in processBlock.
      */
     StatePermutation(CipherState state) {
         this.state = state;
@@ -31,7 +31,7 @@ final class StatePermutation implements BlockTransform {
 
     // Mixes the state words in place with bitwise operations; the byte arrays are not read or written.
     @Override
-    public final void transform(byte[] input, byte[] output) {
+    public final void processBlock(byte[] input, byte[] output) {
         // s67 is rebuilt from its own old value in four dependent steps: and-not with s34, XOR
         // s139, OR s105, XOR s69. For one bit with s67=1, s34=0, s139=1, s105=0, s69=0 the steps
         // give 1, 0, 0, 0.

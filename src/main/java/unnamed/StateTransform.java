@@ -9,14 +9,14 @@ package unnamed;
 final class StateTransform implements BlockTransform
 {
 	/**
-	 * Assigned only in the constructor. Every call to transform reads and writes this one object,
+	 * Assigned only in the constructor. Every call to processBlock reads and writes this one object,
 	 * so all effects of a call land in its fields.
 	 */
 	private CipherState state;
 	
 	/**
 	 * The argument is stored without a null check. A null surfaces as a NullPointerException at
-	 * the first field access in transform, not here.
+	 * the first field access in processBlock, not here.
 	 */
 	StateTransform(CipherState state) { this.state = state; }
 
@@ -28,7 +28,7 @@ final class StateTransform implements BlockTransform
 	 * sharing one CipherState must not run at the same time.
 	 */
 	@Override
-	public final void transform(byte[] input, byte[] output)
+	public final void processBlock(byte[] input, byte[] output)
 	{
 		// Fixed bitwise circuit over the shared state fields; the arguments are not used.
 		state.bo = state.D & ~state.T;

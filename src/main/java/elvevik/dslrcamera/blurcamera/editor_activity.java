@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.ImageLoader;
+import com.squareup.picasso.Picasso;
 import unnamed.FilterProcessor;
 import unnamed.FilterEffect;
 import unnamed.MagicBrushView;
@@ -1002,7 +1002,7 @@ public class editor_activity extends FragmentActivity {
         // filterInputBitmap, so the thumbs keep showing the first image while the filters act on
         // the current one.
         if (this.filterListLayout.getChildCount() < 1) {
-            new elvevik.dslrcamera.blurcamera.ThumbnailTask().execute(new Void[0]);
+            new ThumbnailTask().execute(new Void[0]);
         }
 
     }
@@ -1407,7 +1407,7 @@ public class editor_activity extends FragmentActivity {
 
             Log.d("filepath", "filepathhhhhhhhh" + filePathcrop);
 
-            ImageLoader.with(this.getApplicationContext()).load(filePathcrop.toString()).placeholder(R.drawable.icon_dslr).into(this.originalImageView);
+            Picasso.with(this.getApplicationContext()).load(filePathcrop.toString()).placeholder(R.drawable.icon_dslr).into(this.originalImageView);
             this.originalImageView.invalidate();
             SharedPreferences.Editor editor = this.prefs.edit();
             editor.putString("filepathcrop", filePathcrop.toString());

@@ -1,0 +1,43 @@
+// Stand-in for the ad SDK's banner view, which is not rebuilt here: it holds its place in the
+// layout, never loads an ad and so never calls its listener.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import unnamed.AdListener;
+import unnamed.AdRequest;
+
+public class AdView extends View {
+    private AdListener adListener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    /** Load: no ad service answers, so the listener is never told of an ad. */
+    public void a(AdRequest adRequest) {
+    }
+
+    /** Resume. */
+    public void a() {
+    }
+
+    /** Pause. */
+    public void b() {
+    }
+
+    /** Destroy: drops the listener. */
+    public void c() {
+        adListener = null;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the ad SDK's full-screen ad. No ad service is reached, so an ad never loads:
+// a() answers false and every ad-gated step of the app takes its direct path.
+package unnamed;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    private String adUnitId;
+    private AdListener adListener;
+
+    public InterstitialAd(Context context) {
+    }
+
+    /** Sets the ad unit id. */
+    public void a(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Load: nothing answers, so no ad arrives. */
+    public void a(AdRequest adRequest) {
+    }
+
+    public void a(AdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    /** Is an ad loaded? Never. */
+    public boolean a() {
+        return false;
+    }
+
+    /** Show: there is no loaded ad to show. */
+    public void b() {
+    }
+}
