@@ -37,6 +37,7 @@ public class ImageResourceAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(context);
         imageView.setAdjustViewBounds(true);
+        imageView.setMaxHeight((int) (72 * context.getResources().getDisplayMetrics().density));
         imageView.setPadding(4, 4, 4, 4);
         imageView.setImageResource(drawableIds.get(position));
         return imageView;
