@@ -42,12 +42,17 @@ final class TestPictures {
         return file;
     }
 
-    /** Stores the picture as HomeActivity does and opens the editor on it. */
-    static editor_activity openEditor(Bitmap picture, int comeFrom) throws IOException {
+    /** Stores the picture as HomeActivity does. */
+    static void store(Bitmap picture, int comeFrom) throws IOException {
         Context context = RuntimeEnvironment.getApplication();
         File file = save(picture, new File(context.getFilesDir(), "test.png"));
         PreferenceManager.getDefaultSharedPreferences(context).edit().clear()
                 .putString("filepath", file.getAbsolutePath()).putInt("comefrom", comeFrom).commit();
+    }
+
+    /** Stores the picture and opens the editor on it. */
+    static editor_activity openEditor(Bitmap picture, int comeFrom) throws IOException {
+        store(picture, comeFrom);
         editor_activity editor = Robolectric.buildActivity(editor_activity.class).setup().get();
         idle();
         return editor;
