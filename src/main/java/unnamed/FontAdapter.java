@@ -6,34 +6,14 @@ import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 
 /** One sample text cell in each typeface. */
-public class FontAdapter extends BaseAdapter {
-    private final Context context;
-    private final ArrayList<Typeface> fonts;
-
+public class FontAdapter extends ItemAdapter<Typeface> {
     public FontAdapter(Context context, ArrayList<Typeface> fonts) {
-        this.context = context;
-        this.fonts = fonts;
-    }
-
-    @Override
-    public int getCount() {
-        return fonts.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return fonts.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, fonts);
     }
 
     @Override
@@ -44,7 +24,7 @@ public class FontAdapter extends BaseAdapter {
         sample.setTextSize(22);
         sample.setGravity(Gravity.CENTER);
         sample.setPadding(4, 12, 4, 12);
-        sample.setTypeface(fonts.get(position));
+        sample.setTypeface(items.get(position));
         return sample;
     }
 }

@@ -3,34 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
 
 /** Shows each drawable id of the list as an image; FrameAdapter, MagicAdapter and StickerAdapter. */
-public class ImageResourceAdapter extends BaseAdapter {
-    private final Context context;
-    private final ArrayList<Integer> drawableIds;
-
+public class ImageResourceAdapter extends ItemAdapter<Integer> {
     public ImageResourceAdapter(Context context, ArrayList<Integer> drawableIds) {
-        this.context = context;
-        this.drawableIds = drawableIds;
-    }
-
-    @Override
-    public int getCount() {
-        return drawableIds.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return drawableIds.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, drawableIds);
     }
 
     @Override
@@ -39,7 +19,7 @@ public class ImageResourceAdapter extends BaseAdapter {
         imageView.setAdjustViewBounds(true);
         imageView.setMaxHeight((int) (72 * context.getResources().getDisplayMetrics().density));
         imageView.setPadding(4, 4, 4, 4);
-        imageView.setImageResource(drawableIds.get(position));
+        imageView.setImageResource(items.get(position));
         return imageView;
     }
 }

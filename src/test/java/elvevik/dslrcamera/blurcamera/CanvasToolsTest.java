@@ -97,6 +97,14 @@ public class CanvasToolsTest {
         return stickers.get(stickers.size() - 1);
     }
 
+    /** Chooses the draw tool and a brush; the editor puts a fresh brush view on the canvas. */
+    private static MagicBrushView pickBrush(editor_activity editor, int position) {
+        editor.draw(null);
+        ((HorizontalListView) editor.findViewById(R.id.grid_magic)).performItemClick(null, position, position);
+        TestPictures.idle();
+        return children((ViewGroup) editor.findViewById(R.id.lvl), MagicBrushView.class).get(0);
+    }
+
     @Test
     public void frameShowsTheChosenFrameOverThePicture() throws Exception {
         editor_activity editor = TestPictures.openEditor(TestPictures.quarters(120, 80), 0);
@@ -111,10 +119,7 @@ public class CanvasToolsTest {
     public void brushStampsAlongTheDragAndClearWipesThem() throws Exception {
         editor_activity editor = TestPictures.openEditor(TestPictures.quarters(120, 80), 0);
         ViewGroup canvas = (ViewGroup) editor.findViewById(R.id.lvl);
-        editor.draw(null);
-        ((HorizontalListView) editor.findViewById(R.id.grid_magic)).performItemClick(null, 3, 3);
-        TestPictures.idle();
-        MagicBrushView brush = children(canvas, MagicBrushView.class).get(0);
+        MagicBrushView brush = pickBrush(editor, 3);
         assertEquals(0, MagicBrushView.stampCounter);
 
         drag(canvas, 40, 40, 70, 40, 110, 40, 180, 40, 250, 40);
@@ -136,10 +141,7 @@ public class CanvasToolsTest {
     public void brushTakesNoStampsWhileTouchIsOff() throws Exception {
         editor_activity editor = TestPictures.openEditor(TestPictures.quarters(120, 80), 0);
         ViewGroup canvas = (ViewGroup) editor.findViewById(R.id.lvl);
-        editor.draw(null);
-        ((HorizontalListView) editor.findViewById(R.id.grid_magic)).performItemClick(null, 0, 0);
-        TestPictures.idle();
-        MagicBrushView brush = children(canvas, MagicBrushView.class).get(0);
+        MagicBrushView brush = pickBrush(editor, 0);
         brush.setIs_touch("false");
         drag(canvas, 40, 40, 200, 40);
         assertEquals(0, MagicBrushView.stampCounter);
