@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -29,10 +30,10 @@ public class ColorPickerDialog extends AlertDialog {
         color = initialColor;
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
-        content.setPadding(24, 24, 24, 24);
+        content.setPadding(24, 16, 24, 16);
         swatch = new View(context);
         swatch.setBackgroundColor(color);
-        content.addView(swatch, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 96));
+        content.addView(swatch, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 64));
         String[] names = {"Red", "Green", "Blue", "Alpha"};
         int[] shifts = {16, 8, 0, 24};
         for (int i = 0; i < (alphaOffered ? 4 : 3); i++) {
@@ -57,7 +58,9 @@ public class ColorPickerDialog extends AlertDialog {
             });
             content.addView(sliders[i]);
         }
-        setView(content);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(content);
+        setView(scroll);
         setButton(BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 listener.onColorPicked(ColorPickerDialog.this, color);

@@ -111,7 +111,9 @@ public class ScreensTest {
         Bitmap crop = TestPictures.shown((ImageView) cropFrom(editor).findViewById(R.id.crop_image));
         editor.rotate(null);
         Bitmap rotate = TestPictures.shown((ImageView) started(editor, Activity_rotate.class).findViewById(R.id.rotate_image));
-        for (Bitmap shown : new Bitmap[]{crop, rotate}) {
+        editor.adjust(null);
+        Bitmap adjust = TestPictures.shown((ImageView) started(editor, ProEditAdjustActivity.class).findViewById(R.id.adjust_image));
+        for (Bitmap shown : new Bitmap[]{crop, rotate, adjust}) {
             assertEquals(80, shown.getWidth());
             assertEquals(120, shown.getHeight());
         }
