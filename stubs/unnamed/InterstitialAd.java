@@ -5,23 +5,19 @@ package unnamed;
 import android.content.Context;
 
 public class InterstitialAd {
-    private String adUnitId;
-    private AdListener adListener;
-
     public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
+    /** Sets the ad unit id; no ad service is asked for it. */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Load: nothing answers, so no ad arrives. */
     public void a(AdRequest adRequest) {
     }
 
+    /** Sets the listener; with no ad ever shown, it is never called. */
     public void a(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     /** Is an ad loaded? Never. */

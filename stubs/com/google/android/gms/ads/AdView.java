@@ -10,8 +10,6 @@ import unnamed.AdListener;
 import unnamed.AdRequest;
 
 public class AdView extends View {
-    private AdListener adListener;
-
     public AdView(Context context) {
         super(context);
     }
@@ -20,8 +18,8 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** With no ad ever loaded, the listener is never called. */
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     /** Load: no ad service answers, so the listener is never told of an ad. */
@@ -36,8 +34,7 @@ public class AdView extends View {
     public void b() {
     }
 
-    /** Destroy: drops the listener. */
+    /** Destroy. */
     public void c() {
-        adListener = null;
     }
 }
