@@ -21,7 +21,6 @@ public class ColorPickerDialog extends AlertDialog {
     }
 
     private final View swatch;
-    private final SeekBar[] sliders = new SeekBar[4];
     private int color;
 
     public ColorPickerDialog(Context context, int initialColor, boolean alphaOffered, final OnColorPickedListener listener) {
@@ -41,10 +40,10 @@ public class ColorPickerDialog extends AlertDialog {
             TextView label = new TextView(context);
             label.setText(names[i]);
             content.addView(label);
-            sliders[i] = new SeekBar(context);
-            sliders[i].setMax(255);
-            sliders[i].setProgress((color >>> shift) & 0xff);
-            sliders[i].setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            SeekBar slider = new SeekBar(context);
+            slider.setMax(255);
+            slider.setProgress((color >>> shift) & 0xff);
+            slider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     color = (color & ~(0xff << shift)) | (progress << shift);
                     swatch.setBackgroundColor(color);
@@ -56,7 +55,7 @@ public class ColorPickerDialog extends AlertDialog {
                 public void onStopTrackingTouch(SeekBar seekBar) {
                 }
             });
-            content.addView(sliders[i]);
+            content.addView(slider);
         }
         ScrollView scroll = new ScrollView(context);
         scroll.addView(content);

@@ -80,8 +80,9 @@ public class ActivityCrop extends Activity {
         }
 
         private RectF sortedDrag() {
-            return new RectF(Math.min(dragged.left, dragged.right), Math.min(dragged.top, dragged.bottom),
-                    Math.max(dragged.left, dragged.right), Math.max(dragged.top, dragged.bottom));
+            RectF sorted = new RectF(dragged);
+            sorted.sort();
+            return sorted;
         }
 
         @Override
