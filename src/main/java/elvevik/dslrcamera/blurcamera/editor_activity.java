@@ -46,6 +46,7 @@ import com.google.android.gms.ads.AdView;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -603,16 +604,17 @@ public class editor_activity extends FragmentActivity {
                 File file = new File(myDir, fname);
                 final String savedPath = file.getAbsolutePath();
                 System.err.print("Path of saved image." + savedPath);
-                Toast.makeText(editor_activity.this, "Path of saved image." + savedPath, Toast.LENGTH_SHORT).show();
-                // A failed write is ignored. decodeFile below then returns null and the preview
-                // stays empty.
-                try {
-                    FileOutputStream out = new FileOutputStream(file);
-                    shareBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                // A failed write shows a toast and opens no share dialog.
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    if (!shareBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                        throw new IOException("Image not saved.");
+                    }
                     out.flush();
-                    out.close();
                 } catch (Exception e) {
+                    Toast.makeText(editor_activity.this, "Image not saved.", Toast.LENGTH_SHORT).show();
+                    return;
                 }
+                Toast.makeText(editor_activity.this, "Path of saved image." + savedPath, Toast.LENGTH_SHORT).show();
                 final Dialog dialog = new Dialog(editor_activity.this);
                 dialog.setContentView(R.layout.share_dialogs);
                 dialog.setTitle("Title...");
@@ -672,8 +674,7 @@ public class editor_activity extends FragmentActivity {
                             Intent intent = new Intent(Intent.ACTION_SEND);
                             intent.setPackage("com.whatsapp");
                             intent.setType("image/*");
-                            // Here the plain path, with no scheme, is passed as the stream URI.
-                            intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("" + savedPath));
+                            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(savedPath)));
                             startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             Toast.makeText(editor_activity.this, "Whatsapp App is not Found", Toast.LENGTH_SHORT).show();
@@ -1987,12 +1988,13 @@ public class editor_activity extends FragmentActivity {
     protected void onRestart() {
         super.onRestart();
         // This runs on return from the rotate screen and applies the rotated image if one was
-        // stored.
+        // stored. It is applied once, so a later return keeps the edits made since.
         this.rotateBmpPath = prefs.getString("rotatebmp", "");
 
         if (!this.rotateBmpPath.equals("")) {
             Log.d("editbmp", "editbmp" + this.editBmpValue);
             originalImageView.setImageBitmap(decodeBase64Bitmap(rotateBmpPath));
+            prefs.edit().remove("rotatebmp").commit();
         }
     }
 

@@ -1,6 +1,7 @@
 package elvevik.dslrcamera.blurcamera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -138,6 +143,18 @@ public class ScreensTest {
         assertEquals(120, shown.getHeight());
         // Turned clockwise, the blue bottom-left quarter comes to the top left.
         assertColour(Color.BLUE, shown.getPixel(5, 5));
+
+        // An edit made after the turn stays when the user comes back from another screen.
+        editor.effect(null);
+        ViewGroup list = (ViewGroup) editor.findViewById(R.id.llhsList);
+        TestPictures.settle(() -> list.getChildCount() > 2);
+        ((ViewGroup) list.getChildAt(2)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        Bitmap filtered = TestPictures.shown((ImageView) editor.findViewById(R.id.iv_Original_Image));
+        assertFalse(TestPictures.same(shown, filtered));
+        controller.pause().stop().restart().resume();
+        TestPictures.idle();
+        assertTrue(TestPictures.same(filtered, TestPictures.shown((ImageView) editor.findViewById(R.id.iv_Original_Image))));
     }
 
     @Test
@@ -180,6 +197,10 @@ public class ScreensTest {
         assertNotNull(TestPictures.shown((ImageView) share.findViewById(R.id.image)));
         share.findViewById(R.id.facebook).performClick();
         assertEquals("Facebook App is not Found.", ShadowToast.getTextOfLatestToast());
+        share.findViewById(R.id.whatsapp).performClick();
+        Intent whatsapp = shadowOf(editor).getNextStartedActivity();
+        assertEquals("com.whatsapp", whatsapp.getPackage());
+        assertEquals(Uri.fromFile(saved[0]), whatsapp.getParcelableExtra(Intent.EXTRA_STREAM));
         share.findViewById(R.id.close).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         assertTrue(editor.isFinishing());
