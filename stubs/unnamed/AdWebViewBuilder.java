@@ -4,6 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdListener;
+
 final class AdWebViewBuilder {
     static final class PlainAdWebView extends WebView implements AdWebView {
         PlainAdWebView(Context context) {

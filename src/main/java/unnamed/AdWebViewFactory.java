@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.support.annotation.Nullable;
 
+import com.google.android.gms.ads.AdListener;
+
 @ClassMarker
 public final class AdWebViewFactory {
     /**

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.webkit.WebView;
 
+import com.google.android.gms.ads.AdListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -41,7 +41,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -79,9 +82,6 @@ import unnamed.XpRollEffect;
 import unnamed.FontAdapter;
 import unnamed.StickerAdapter;
 import unnamed.ColorPickerDialog;
-import unnamed.AdListener;
-import unnamed.AdRequest;
-import unnamed.InterstitialAd;
 
 /**
  * Editor screen. It loads the image named in preferences, switches between eight tools, and saves
@@ -441,11 +441,11 @@ public class editor_activity extends FragmentActivity {
      */
     private void loadInterstitialAd() {
         this.interstitialAd = new InterstitialAd(this);
-        this.interstitialAd.a(getString(R.string.admob_full));
+        this.interstitialAd.setAdUnitId(getString(R.string.admob_full));
 
-        AdRequest adRequest2 = new AdRequest.a().b("TEST_DEVICE_ID_PLACEHOLDER").a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("TEST_DEVICE_ID_PLACEHOLDER").build();
 
-        this.interstitialAd.a(adRequest2);
+        this.interstitialAd.loadAd(adRequest);
     }
 
     protected void onCreate(Bundle savedInstanceState) {
@@ -455,17 +455,17 @@ public class editor_activity extends FragmentActivity {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         loadInterstitialAd();
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adView.setVisibility(View.VISIBLE);
             }
         });
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
         this.stickerLayout = (LinearLayout) this.findViewById(R.id.laysticker);
 
         // These keys are written by earlier screens. An empty string means the string value was
@@ -635,20 +635,20 @@ public class editor_activity extends FragmentActivity {
 
                 close.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
-                        // When a() returns true, going home waits for the c() callback. Otherwise
-                        // it happens at once.
-                        if (interstitialAd.a()) {
-                            interstitialAd.a(new AdListener() {
+                        // When an ad is loaded, going home waits for onAdClosed. Otherwise it
+                        // happens at once.
+                        if (interstitialAd.isLoaded()) {
+                            interstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void c() {
-                                    super.c();
+                                public void onAdClosed() {
+                                    super.onAdClosed();
                                     loadInterstitialAd();
                                     Intent intent = new Intent(editor_activity.this, HomeActivity.class);
                                     editor_activity.this.startActivity(intent);
                                     editor_activity.this.finish();
                                 }
                             });
-                            interstitialAd.b();
+                            interstitialAd.show();
                         } else {
                             Intent intent = new Intent(editor_activity.this, HomeActivity.class);
                             editor_activity.this.startActivity(intent);
@@ -870,17 +870,17 @@ public class editor_activity extends FragmentActivity {
         this.textUnselected.setVisibility(View.VISIBLE);
         this.hideControlItems();
         magicView.setIs_touch("false");
-        if (interstitialAd.a()) {
-            interstitialAd.a(new AdListener() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     loadInterstitialAd();
                     Intent intent = new Intent(editor_activity.this, Activity_rotate.class);
                     editor_activity.this.startActivity(intent);
                 }
             });
-            interstitialAd.b();
+            interstitialAd.show();
         } else {
             // Activity_rotate is not started for a result. Its image comes back through
             // "rotatebmp", which is read in onRestart.
@@ -944,17 +944,17 @@ public class editor_activity extends FragmentActivity {
         this.textSelected.setVisibility(View.GONE);
         this.textUnselected.setVisibility(View.VISIBLE);
         this.magicView.setIs_touch("false");
-        if (interstitialAd.a()) {
-            interstitialAd.a(new AdListener() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     loadInterstitialAd();
                     Intent intent = new Intent(editor_activity.this, ProEditAdjustActivity.class);
                     editor_activity.this.startActivity(intent);
                 }
             });
-            interstitialAd.b();
+            interstitialAd.show();
         } else {
             Intent intent = new Intent(this, ProEditAdjustActivity.class);
             this.startActivity(intent);
@@ -1166,14 +1166,14 @@ public class editor_activity extends FragmentActivity {
         stickerGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View v, final int position, long id) {
                 final StickerView stickerView3 = new StickerView(editor_activity.this);
-                // Positions 0, 3, 6 and so on take the a()/c() path. When a() returns true, the
-                // sticker is created and added only inside c().
+                // Positions 0, 3, 6 and so on take the ad path. When an ad is loaded, the
+                // sticker is created and added only inside onAdClosed.
                 if (position % 3 == 0) {
-                    if (interstitialAd.a()) {
-                        interstitialAd.a(new AdListener() {
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void c() {
-                                super.c();
+                            public void onAdClosed() {
+                                super.onAdClosed();
                                 loadInterstitialAd();
                                 // After any set button tap exactly one set flag is true, so only
                                 // one assignment runs. position must lie within that set's size
@@ -1207,7 +1207,7 @@ public class editor_activity extends FragmentActivity {
                                 canvasLayout.addView(stickerView3);
                             }
                         });
-                        interstitialAd.b();
+                        interstitialAd.show();
                     } else {
                         if (stickerSet1Active && c1Button.isSelected()) {
                             stickerResId = stickerSet1Ids.get(position);
@@ -1365,17 +1365,17 @@ public class editor_activity extends FragmentActivity {
                 }
                 textOverlay1.setId(textViewId);
                 addedViewIds.add(textViewId);
-                // When a() returns true, the dialog stays open until c() runs.
-                if (interstitialAd.a()) {
-                    interstitialAd.a(new AdListener() {
+                // When an ad is loaded, the dialog stays open until onAdClosed runs.
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void c() {
-                            super.c();
+                        public void onAdClosed() {
+                            super.onAdClosed();
                             loadInterstitialAd();
                             textDialog.dismiss();
                         }
                     });
-                    interstitialAd.b();
+                    interstitialAd.show();
                 } else {
                     textDialog.dismiss();
                 }
@@ -1394,15 +1394,15 @@ public class editor_activity extends FragmentActivity {
         // throws on null. The image loads at once, whatever the ad path does. The path is also
         // stored under "filepathcrop".
         if (requestCode == 1 && resultCode == -1) {
-            if (interstitialAd.a()) {
-                interstitialAd.a(new AdListener() {
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.setAdListener(new AdListener() {
                     @Override
-                    public void c() {
-                        super.c();
+                    public void onAdClosed() {
+                        super.onAdClosed();
                         loadInterstitialAd();
                     }
                 });
-                interstitialAd.b();
+                interstitialAd.show();
             }
             String filePathcrop = data.getStringExtra("filepath");
 
@@ -2003,7 +2003,7 @@ public class editor_activity extends FragmentActivity {
         // The ad view is paused before super.onPause, resumed after super.onResume, and destroyed
         // before super.onDestroy.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -2012,10 +2012,10 @@ public class editor_activity extends FragmentActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
-        // loadInterstitialAd runs whenever a() returns false, which replaces the current instance.
-        if (!interstitialAd.a()) {
+        // loadInterstitialAd runs whenever no ad is loaded, which replaces the current instance.
+        if (!interstitialAd.isLoaded()) {
             loadInterstitialAd();
         }
 
@@ -2024,7 +2024,7 @@ public class editor_activity extends FragmentActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }

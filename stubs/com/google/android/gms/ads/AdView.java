@@ -6,9 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
-
 public class AdView extends View {
     public AdView(Context context) {
         super(context);
@@ -22,19 +19,16 @@ public class AdView extends View {
     public void setAdListener(AdListener adListener) {
     }
 
-    /** Load: no ad service answers, so the listener is never told of an ad. */
-    public void a(AdRequest adRequest) {
+    /** No ad service answers, so the listener is never told of an ad. */
+    public void loadAd(AdRequest adRequest) {
     }
 
-    /** Resume. */
-    public void a() {
+    public void resume() {
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Destroy. */
-    public void c() {
+    public void destroy() {
     }
 }

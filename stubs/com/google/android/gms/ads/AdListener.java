@@ -1,12 +1,10 @@
 // Stand-in for the ad SDK's listener: the callbacks the editor overrides, doing nothing by default.
-package unnamed;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    /** An ad was loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    /** A shown ad was closed. */
-    public void c() {
+    public void onAdClosed() {
     }
 }
