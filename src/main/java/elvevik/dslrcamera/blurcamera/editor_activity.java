@@ -25,6 +25,7 @@ import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.util.Base64;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -129,10 +130,10 @@ public class editor_activity extends FragmentActivity {
     LinearLayout cropSelected;
     LinearLayout cropUnselected;
     boolean stickerSet3Active;
-    int fontIndexUnused;
+    int selectedFontIndex;
     private int textViewId;
     int textColor;
-    String rotateBmpPath;
+    String rotateBmpValue;
     ImageView compareImage;
     ImageView compareButton;
     LinearLayout rotateSelected;
@@ -228,17 +229,10 @@ public class editor_activity extends FragmentActivity {
                     Log.d("filterapply", "filterapply");
                     if (view == thumbLayouts.get(i)) {
                         Log.d("filterapply", "filterapply11");
-                        Bitmap originalBitmap = filterInputBitmap;
                         editor_activity.selectedFilterIndex = i - 1;
-                        // Inside this loop i is at least 1, and originalBitmap equals
-                        // filterInputBitmap, so currentBitmap always becomes filterInputBitmap.
-                        // Each filter therefore starts from the image captured in effect(), not
-                        // from the previous filter's result.
-                        if (i != 0) {
-                            editor_activity.currentBitmap = filterInputBitmap;
-                        } else {
-                            editor_activity.currentBitmap = originalBitmap;
-                        }
+                        // Each filter starts from the image captured in effect(), not from the
+                        // previous filter's result.
+                        editor_activity.currentBitmap = filterInputBitmap;
                         // The progress dialog is shown before the delay so that it covers the
                         // whole wait.
                         progressDialog = ProgressDialog.show(editor_activity.this, "", "appling...", true);
@@ -278,11 +272,11 @@ public class editor_activity extends FragmentActivity {
                     editor_activity.this.runOnUiThread(new Runnable() {
                         public void run() {
                             final LinearLayout ll = new LinearLayout(getApplicationContext());
-                            ll.setLayoutParams(new LinearLayout.LayoutParams(-2, -1));
-                            ll.setGravity(17);
-                            int r2 = (int) getResources().getDimension(R.dimen.effect_thumb_padding);
-                            int r4 = (int) getResources().getDimension(R.dimen.effect_thumb_paddingleft);
-                            ll.setPadding(r4, r2, r4, r2);
+                            ll.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
+                            ll.setGravity(Gravity.CENTER);
+                            int paddingVertical = (int) getResources().getDimension(R.dimen.effect_thumb_padding);
+                            int paddingHorizontal = (int) getResources().getDimension(R.dimen.effect_thumb_paddingleft);
+                            ll.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
                             View thumbLayout = getLayoutInflater().inflate(R.layout.lay_thumb, null);
                             LinearLayout llThumb = (LinearLayout) thumbLayout.findViewById(R.id.llThumb);
                             final ImageView thumbImage = (ImageView) thumbLayout.findViewById(R.id.ivThumb);
@@ -341,8 +335,8 @@ public class editor_activity extends FragmentActivity {
      */
     public void addOriginalThumb() {
         final LinearLayout ll = new LinearLayout(getApplicationContext());
-        ll.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        ll.setGravity(17);
+        ll.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        ll.setGravity(Gravity.CENTER);
 
         int paddingVertical = (int) getResources().getDimension(R.dimen.effect_thumb_padding);
         int paddingHorizontal = (int) getResources().getDimension(R.dimen.effect_thumb_paddingleft);
@@ -354,8 +348,8 @@ public class editor_activity extends FragmentActivity {
         final ImageView ivThumb = (ImageView) thumbView.findViewById(R.id.ivThumb);
         // extractThumbnail center-crops to 150x150, the same size the filtered thumbnails are made
         // from.
-        Bitmap bitmap2 = ThumbnailUtils.extractThumbnail(filterInputBitmap, 150 ,150);
-        ivThumb.setImageBitmap(bitmap2);
+        Bitmap thumbnail = ThumbnailUtils.extractThumbnail(filterInputBitmap, 150, 150);
+        ivThumb.setImageBitmap(thumbnail);
 
         TextView tvEffectName = (TextView) thumbView.findViewById(R.id.tvEffectName);
         tvEffectName.setText("Original");
@@ -411,10 +405,13 @@ public class editor_activity extends FragmentActivity {
      * The flags are applied again each time the window regains focus. Losing focus changes
      * nothing.
      */
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
 
     }
@@ -473,7 +470,7 @@ public class editor_activity extends FragmentActivity {
         this.filePath = prefs.getString("filepath", "");
         hueValue = prefs.getString("hue", "");
         this.mosaicValue = prefs.getString("Mosaic", "");
-        this.comeFrom = (prefs.getInt("comefrom", 0));
+        this.comeFrom = prefs.getInt("comefrom", 0);
         // Font assets are named 1.ttf to 29.ttf, because fontExtensionLower is ".ttf". A font's
         // position in fonts is the index the text tool uses. createFromAsset throws when an asset
         // is missing.
@@ -572,13 +569,13 @@ public class editor_activity extends FragmentActivity {
             }
         });
 
-        this.rotateBmpPath = prefs.getString("rotatebmp", "");
+        this.rotateBmpValue = prefs.getString("rotatebmp", "");
 
         // This image is replaced further down, because both comeFrom branches set the view from
         // sourceBitmap. The rotated image is applied again in onRestart.
-        if (!this.rotateBmpPath.equals("")) {
-            Log.d("editbmp", "editbmp2" + decodeBase64Bitmap(this.rotateBmpPath));
-            originalImageView.setImageBitmap(decodeBase64Bitmap(rotateBmpPath));
+        if (!this.rotateBmpValue.equals("")) {
+            Log.d("editbmp", "editbmp2" + decodeBase64Bitmap(this.rotateBmpValue));
+            originalImageView.setImageBitmap(decodeBase64Bitmap(rotateBmpValue));
         }
 
         this.nextButton.setOnClickListener(new View.OnClickListener() {
@@ -692,8 +689,8 @@ public class editor_activity extends FragmentActivity {
 
                         // getLaunchIntentForPackage returns null when the package is not
                         // installed. That case shows the toast instead of sending.
-                        Intent LaunchIntent = pm.getLaunchIntentForPackage("com.facebook.katana");
-                        if (LaunchIntent != null) {
+                        Intent launchIntent = pm.getLaunchIntentForPackage("com.facebook.katana");
+                        if (launchIntent != null) {
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_SEND);
                             intent.setPackage("com.facebook.katana");
@@ -720,8 +717,8 @@ public class editor_activity extends FragmentActivity {
                     public void onClick(View v) {
                         PackageManager pm = getPackageManager();
 
-                        Intent LaunchIntent = pm.getLaunchIntentForPackage("com.instagram.android");
-                        if (LaunchIntent != null) {
+                        Intent launchIntent = pm.getLaunchIntentForPackage("com.instagram.android");
+                        if (launchIntent != null) {
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_SEND);
                             intent.setPackage("com.instagram.android");
@@ -824,17 +821,17 @@ public class editor_activity extends FragmentActivity {
                 magicView.setIs_touch("false");
 
 
-                // Only action values 0 and 1 swap the images. Every event first hides the panels
-                // above, and returning false leaves the event unconsumed.
+                // Only ACTION_DOWN and ACTION_UP swap the images. Every event first hides the
+                // panels above, and returning false leaves the event unconsumed.
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         compareImage.setVisibility(View.VISIBLE);
                         originalImageView.setVisibility(View.GONE);
                         frameOverlay.setVisibility(View.GONE);
                         canvasLayout.setVisibility(View.GONE);
                         stickerLayout.setVisibility(View.GONE);
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         compareImage.setVisibility(View.GONE);
                         originalImageView.setVisibility(View.VISIBLE);
                         canvasLayout.setVisibility(View.VISIBLE);
@@ -1165,7 +1162,7 @@ public class editor_activity extends FragmentActivity {
 
         stickerGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View v, final int position, long id) {
-                final StickerView stickerView3 = new StickerView(editor_activity.this);
+                final StickerView stickerView = new StickerView(editor_activity.this);
                 // Positions 0, 3, 6 and so on take the ad path. When an ad is loaded, the
                 // sticker is created and added only inside onAdClosed.
                 if (position % 3 == 0) {
@@ -1180,19 +1177,19 @@ public class editor_activity extends FragmentActivity {
                                 // (28, 27, 30 or 26), or get() throws.
                                 if (stickerSet1Active && c1Button.isSelected()) {
                                     stickerResId = stickerSet1Ids.get(position);
-                                    stickerView3.setImageResource(stickerResId);
+                                    stickerView.setImageResource(stickerResId);
                                 }
                                 if (stickerSet2Active) {
                                     stickerResId = stickerSet2Ids.get(position);
-                                    stickerView3.setImageResource(stickerResId);
+                                    stickerView.setImageResource(stickerResId);
                                 }
 
                                 if (stickerSet3Active) {
                                     stickerResId = stickerSet3Ids.get(position);
-                                    stickerView3.setImageResource(stickerResId);
+                                    stickerView.setImageResource(stickerResId);
                                 } if (stickerSet4Active) {
                                     stickerResId = stickerSet4Ids.get(position);
-                                    stickerView3.setImageResource(stickerResId);
+                                    stickerView.setImageResource(stickerResId);
                                 }
                                 // The id is made non-negative: -7 becomes -7 - (-14) = 7.
                                 // Integer.MIN_VALUE doubles to 0 when it wraps, so it stays
@@ -1202,62 +1199,62 @@ public class editor_activity extends FragmentActivity {
                                 if (viewIdSeed < 0) {
                                     viewIdSeed = viewIdSeed - viewIdSeed * 2;
                                 }
-                                stickerView3.setId(viewIdSeed);
+                                stickerView.setId(viewIdSeed);
                                 addedViewIds.add(viewIdSeed);
-                                canvasLayout.addView(stickerView3);
+                                canvasLayout.addView(stickerView);
                             }
                         });
                         interstitialAd.show();
                     } else {
                         if (stickerSet1Active && c1Button.isSelected()) {
                             stickerResId = stickerSet1Ids.get(position);
-                            stickerView3.setImageResource(stickerResId);
+                            stickerView.setImageResource(stickerResId);
                         }
                         if (stickerSet2Active) {
                             stickerResId = stickerSet2Ids.get(position);
-                            stickerView3.setImageResource(stickerResId);
+                            stickerView.setImageResource(stickerResId);
                         }
                         if (stickerSet3Active) {
                             stickerResId = stickerSet3Ids.get(position);
-                            stickerView3.setImageResource(stickerResId);
+                            stickerView.setImageResource(stickerResId);
                         }
                         if (stickerSet4Active) {
                             stickerResId = stickerSet4Ids.get(position);
-                            stickerView3.setImageResource(stickerResId);
+                            stickerView.setImageResource(stickerResId);
                         }
                         viewIdSeed = new Random().nextInt();
                         if (viewIdSeed < 0) {
                             viewIdSeed = viewIdSeed - viewIdSeed * 2;
                         }
-                        stickerView3.setId(viewIdSeed);
+                        stickerView.setId(viewIdSeed);
                         addedViewIds.add(viewIdSeed);
-                        canvasLayout.addView(stickerView3);
+                        canvasLayout.addView(stickerView);
                     }
 
                 } else {
                     if (stickerSet1Active && c1Button.isSelected()) {
                         stickerResId = stickerSet1Ids.get(position);
-                        stickerView3.setImageResource(stickerResId);
+                        stickerView.setImageResource(stickerResId);
                     }
                     if (stickerSet2Active) {
                         stickerResId = stickerSet2Ids.get(position);
-                        stickerView3.setImageResource(stickerResId);
+                        stickerView.setImageResource(stickerResId);
                     }
                     if (stickerSet3Active) {
                         stickerResId = stickerSet3Ids.get(position);
-                        stickerView3.setImageResource(stickerResId);
+                        stickerView.setImageResource(stickerResId);
                     }
                     if (stickerSet4Active) {
                         stickerResId = stickerSet4Ids.get(position);
-                        stickerView3.setImageResource(stickerResId);
+                        stickerView.setImageResource(stickerResId);
                     }
                     viewIdSeed = new Random().nextInt();
                     if (viewIdSeed < 0) {
                         viewIdSeed = viewIdSeed - viewIdSeed * 2;
                     }
-                    stickerView3.setId(viewIdSeed);
+                    stickerView.setId(viewIdSeed);
                     addedViewIds.add(viewIdSeed);
-                    canvasLayout.addView(stickerView3);
+                    canvasLayout.addView(stickerView);
                 }
 
             }
@@ -1313,10 +1310,10 @@ public class editor_activity extends FragmentActivity {
         fontGrid.setNumColumns(4);
         fontGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View v, int position, long id) {
-                // fontIndexUnused holds the chosen position and is read by the tick handler. It
+                // selectedFontIndex holds the chosen position and is read by the tick handler. It
                 // defaults to 0, the first font.
                 tvTextOverlay.setTypeface(fonts.get(position));
-                fontIndexUnused = position;
+                selectedFontIndex = position;
             }
         });
         colors.setOnClickListener(new View.OnClickListener() {
@@ -1349,21 +1346,21 @@ public class editor_activity extends FragmentActivity {
             }
         });
         tick.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View textOverlay) {
-                TextOverlayView textOverlay1 = new TextOverlayView(editor_activity.this);
-                textOverlay1.setText(tvTextOverlay.getText().toString());
-                canvasLayout.addView(textOverlay1);
+            public void onClick(View view) {
+                TextOverlayView textOverlay = new TextOverlayView(editor_activity.this);
+                textOverlay.setText(tvTextOverlay.getText().toString());
+                canvasLayout.addView(textOverlay);
                 // hideControlItems runs before the new overlay's id is added to addedViewIds. The
                 // new overlay therefore keeps its controls visible while all earlier overlays hide
                 // theirs. An empty text still adds an overlay.
                 hideControlItems();
-                textOverlay1.setTypeface(fonts.get(fontIndexUnused));
-                textOverlay1.setTextColor(textColor);
+                textOverlay.setTypeface(fonts.get(selectedFontIndex));
+                textOverlay.setTextColor(textColor);
                 textViewId = new Random().nextInt();
                 if (textViewId < 0) {
                     textViewId = textViewId - textViewId * 2;
                 }
-                textOverlay1.setId(textViewId);
+                textOverlay.setId(textViewId);
                 addedViewIds.add(textViewId);
                 // When an ad is loaded, the dialog stays open until onAdClosed runs.
                 if (interstitialAd.isLoaded()) {
@@ -1393,7 +1390,7 @@ public class editor_activity extends FragmentActivity {
         // Request code 1 matches the one used in crop(). data must carry "filepath", or toString()
         // throws on null. The image loads at once, whatever the ad path does. The path is also
         // stored under "filepathcrop".
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == RESULT_OK) {
             if (interstitialAd.isLoaded()) {
                 interstitialAd.setAdListener(new AdListener() {
                     @Override
@@ -1464,9 +1461,8 @@ public class editor_activity extends FragmentActivity {
     public static Bitmap decodeBase64Bitmap(String encodedBitmap) {
         // Base64.decode throws IllegalArgumentException on malformed input. decodeByteArray
         // returns null when the bytes are not a supported image, so callers can receive null.
-        byte[] decodedBytes = Base64.decode(encodedBitmap, 0);
-        Bitmap decodedBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-        return decodedBitmap;
+        byte[] decodedBytes = Base64.decode(encodedBitmap, Base64.DEFAULT);
+        return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
 
     }
 
@@ -1517,7 +1513,7 @@ public class editor_activity extends FragmentActivity {
         this.canvasLayout.setDrawingCacheEnabled(true);
         Bitmap bitmap = Bitmap.createBitmap(this.canvasLayout.getDrawingCache());
         // Bitmap.setConfig is available only from API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             bitmap.setConfig(Bitmap.Config.ARGB_8888);
         }
 
@@ -1989,11 +1985,11 @@ public class editor_activity extends FragmentActivity {
         super.onRestart();
         // This runs on return from the rotate screen and applies the rotated image if one was
         // stored. It is applied once, so a later return keeps the edits made since.
-        this.rotateBmpPath = prefs.getString("rotatebmp", "");
+        this.rotateBmpValue = prefs.getString("rotatebmp", "");
 
-        if (!this.rotateBmpPath.equals("")) {
+        if (!this.rotateBmpValue.equals("")) {
             Log.d("editbmp", "editbmp" + this.editBmpValue);
-            originalImageView.setImageBitmap(decodeBase64Bitmap(rotateBmpPath));
+            originalImageView.setImageBitmap(decodeBase64Bitmap(rotateBmpValue));
             prefs.edit().remove("rotatebmp").commit();
         }
     }
